@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.dataminesgh.app.MainActivity;
+
+/**
+ * Runs the appcompat startup in a fixed order: install the delegate, consume its saved state, then
+ * create it.
+ */
+public final class AppCompatInitializer implements StartupCallback {
+    public final MainActivity activity;
+
+    public AppCompatInitializer(MainActivity mainactivity) {
+        this.activity = mainactivity;
+    }
+
+    @Override
+    public final void runAppCompatInit() {
+        MainActivity mainactivity = this.activity;
+        ActivityDelegate delegate = mainactivity.getDelegate();
+        delegate.install();
+        // Consume the state saved under the appcompat key before the delegate is created
+        ((StateRegistry)mainactivity.stateController.registry).consumeState("androidx:appcompat");
+        
+        delegate.create();
+    }
+}
