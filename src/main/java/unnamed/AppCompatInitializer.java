@@ -15,11 +15,10 @@ public final class AppCompatInitializer implements StartupCallback {
 
     @Override
     public final void runAppCompatInit() {
-        MainActivity mainactivity = this.activity;
-        ActivityDelegate delegate = mainactivity.getDelegate();
+        ActivityDelegate delegate = this.activity.getDelegate();
         delegate.install();
         // Consume the state saved under the appcompat key before the delegate is created
-        ((StateRegistry)mainactivity.stateController.registry).consumeState("androidx:appcompat");
+        this.activity.stateController.registry.consumeState("androidx:appcompat");
         
         delegate.create();
     }
