@@ -54,7 +54,7 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
         return this.hasChildPressedStateDelay;
     }
 
-    @Override // android.view.ViewGroup
+    @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
         int action = motionEvent.getAction();
@@ -84,7 +84,7 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
         return true;
     }
 
-    @Override // android.view.View
+    @Override
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         super.onLayout(z, i, i2, i3, i4);
         // Only the first layout applies the pending values.
@@ -96,7 +96,7 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
         setRefreshing(this.pendingRefreshing);
     }
 
-    @Override // android.view.ViewGroup, android.view.View
+    @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
         if (motionEvent.getActionMasked() == 1 && this.interceptingTouch) {
@@ -106,7 +106,7 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
         return super.onTouchEvent(motionEvent);
     }
 
-    @Override // android.view.ViewGroup, android.view.ViewParent
+    @Override
     public final void requestDisallowInterceptTouchEvent(boolean z) {
         ViewParent parent = getParent();
         if (parent != null) {
@@ -143,7 +143,7 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
         }
     }
 
-    @Override // android.view.View
+    @Override
     public final boolean shouldDelayChildPressedState() {
         Boolean delay = getHasChildPressedStateDelay();
         // Null defers to the superclass default.

@@ -7,7 +7,4 @@ public enum Severity {
     WARNING,
     ERROR,
     HIDDEN;
-
-    Severity() {
-    }
 }
