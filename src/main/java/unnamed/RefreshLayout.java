@@ -35,9 +35,9 @@ public abstract class RefreshLayout extends FrameLayout implements ChildScrollCh
         moveSpinner(originalOffsetTop);
     }
 
-    public void setRefreshing(boolean z) {
-        refreshing = z;
-        moveSpinner(z ? spinnerOffsetEnd : originalOffsetTop);
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+        moveSpinner(refreshing ? spinnerOffsetEnd : originalOffsetTop);
     }
 
     private void moveSpinner(int top) {
@@ -77,8 +77,8 @@ public abstract class RefreshLayout extends FrameLayout implements ChildScrollCh
     }
 
     @Override
-    protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         if (getChildCount() > 0) {
             target = getChildAt(0);
         }

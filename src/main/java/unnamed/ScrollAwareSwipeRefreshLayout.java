@@ -85,8 +85,8 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         // Only the first layout applies the pending values.
         if (this.isLaidOut) {
             return;
@@ -107,10 +107,10 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
     }
 
     @Override
-    public final void requestDisallowInterceptTouchEvent(boolean z) {
+    public final void requestDisallowInterceptTouchEvent(boolean disallow) {
         ViewParent parent = getParent();
         if (parent != null) {
-            parent.requestDisallowInterceptTouchEvent(z);
+            parent.requestDisallowInterceptTouchEvent(disallow);
         }
     }
 
@@ -135,11 +135,11 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
     }
 
     @Override
-    public void setRefreshing(boolean z) {
+    public void setRefreshing(boolean refreshing) {
         // Kept so the first layout can apply it if it arrives early.
-        this.pendingRefreshing = z;
+        this.pendingRefreshing = refreshing;
         if (this.isLaidOut) {
-            super.setRefreshing(z);
+            super.setRefreshing(refreshing);
         }
     }
 
