@@ -48,11 +48,11 @@ public abstract class RefreshLayout extends FrameLayout implements ChildScrollCh
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
         }
-        // Only a move (2) past the slop starts a pull.
-        pulling = action == 2 && ev.getY() - downY > slop && isEnabled() && !refreshing && !canChildScrollUp();
+        // Only a move past the slop starts a pull.
+        pulling = action == MotionEvent.ACTION_MOVE && ev.getY() - downY > slop && isEnabled() && !refreshing && !canChildScrollUp();
         return pulling;
     }
 
@@ -63,11 +63,11 @@ public abstract class RefreshLayout extends FrameLayout implements ChildScrollCh
             return isEnabled();
         }
         int action = ev.getActionMasked();
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             moveSpinner(Math.min(originalOffsetTop + Math.round(ev.getY() - downY - slop), spinnerOffsetEnd));
-        } else if (action == 1 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             pulling = false;
-            if (action == 1 && spinnerTop == spinnerOffsetEnd) {
+            if (action == MotionEvent.ACTION_UP && spinnerTop == spinnerOffsetEnd) {
                 setRefreshing(true);
             } else {
                 reset();

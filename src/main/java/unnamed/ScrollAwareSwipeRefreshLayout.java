@@ -59,10 +59,10 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
         motionEvent.getClass();
         int action = motionEvent.getAction();
         // Action 0 (down) starts a gesture, so the horizontal block is cleared here.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.initialTouchX = motionEvent.getX();
             this.horizontalDragBlocked = false;
-        } else if (action == 2) {
+        } else if (action == MotionEvent.ACTION_MOVE) {
             float xAbs = Math.abs(motionEvent.getX() - this.initialTouchX);
             // Once the finger moved sideways past the touch slop, leave the gesture to the children
             if (this.horizontalDragBlocked || xAbs > this.touchSlop) {
@@ -99,7 +99,7 @@ public final class ScrollAwareSwipeRefreshLayout extends RefreshLayout implement
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         motionEvent.getClass();
-        if (motionEvent.getActionMasked() == 1 && this.interceptingTouch) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP && this.interceptingTouch) {
             GestureNotifier.notifyGestureEnded(this, motionEvent);
             this.interceptingTouch = false;
         }
